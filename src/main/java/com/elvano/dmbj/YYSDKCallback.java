@@ -1,0 +1,9 @@
+package com.elvano.dmbj;
+
+/**
+ * No-op defaults; override execute(String) for data results and execute() for exits or failures.
+ */
+public class YYSDKCallback {
+    public void execute(String Parm){}
+    public void execute(){}
+}
