@@ -28,6 +28,7 @@ public final class DrawableUtils {
             InputStream is = null;  
             is = context.getAssets().open(src);
             Drawable drawable = Drawable.createFromResourceStream(r, null, is, src); 
+            is.close();
             return drawable;  
         } catch (IOException e) {  
             e.printStackTrace();  

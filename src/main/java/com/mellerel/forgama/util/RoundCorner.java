@@ -28,7 +28,7 @@ public class RoundCorner extends GradientDrawable {
 		super();
 		setColor(color);
 		setCornerRadius(cornerRadius);
-		setStroke(width, strokeColor );
+		setStroke(width, strokeColor, dashWidth, dashWidth);
 		setGradientType(RADIAL_GRADIENT );
 	}
 
