@@ -69,12 +69,11 @@ public class JHToolMySDK {
         	rtobj.put("result", msg);
         }
 
-        final JSONObject rtobj_final = rtobj;
         // Delivery is posted to the UI thread, so SDK callbacks on any thread can call this.
         context.runOnUiThread(
         	new Runnable(){
         		public void run(){	
-        			UnityPlayer.UnitySendMessage("MelleRel", "YYSDK_Callback", JsonUtils.toJSONString(rtobj_final));
+        			UnityPlayer.UnitySendMessage("MelleRel", "YYSDK_Callback", JsonUtils.toJSONString(rtobj));
         		}
         	}
         );
@@ -190,12 +189,11 @@ public class JHToolMySDK {
 		// For example, package "a.b" and productId "gem1" give "a.b.gem1".
 		String productId = String.format("%s.%s", _packageName, obj.getString("productId"));
 
-    	// Success reports code 0 and failure reports code 1, both as type 2; the "extension" field
-    	// ends up in YYSDK.pay's roleMoney parameter.
+    	// Success reports code 0 and failure reports code 1, both as type 2.
     	YYSDK.pay(context,new YYSDKCallback(){
     		@Override
-    		public void execute(String userInfo) {
-    			Log.d(TAG, "onCreate: 支付成功 "+userInfo);
+    		public void execute(String merchantOrderNo) {
+    			Log.d(TAG, "onCreate: 支付成功 "+merchantOrderNo);
     			JSONObject rtObj = new JSONObject(); 
     			rtObj.put("msg", "支付成功");
     			rtObj.put("code", 0);

@@ -74,7 +74,7 @@ public class YYSDK {
 
     }
 
-    public static void pay(Activity activity,final YYSDKCallback callback,String payid,String info,String money,String level,String roleName,String roleid,String orderId,String serverId,String roleMoney)
+    public static void pay(Activity activity,final YYSDKCallback callback,String payid,String info,String money,String level,String roleName,String roleid,String orderId,String serverId,String extension)
     {
 
         // Success passes the merchant order number to execute(String), error calls execute(), and
@@ -103,7 +103,7 @@ public class YYSDK {
                 .roleId(roleid)                               //角色ID
                 .order(orderId)
                 .server(serverId)                       //游戏中的区服ID
-                .extV2(roleMoney)                           //SDK扩展字段
+                .extV2(extension)                           //SDK扩展字段
                 .startPaying(activity);                           //拉起支付页面
     }
 
