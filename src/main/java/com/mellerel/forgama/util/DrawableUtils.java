@@ -25,8 +25,7 @@ public final class DrawableUtils {
     public static Drawable getDrawable(Context context, String src){  
         try {  
             Resources r = context.getResources();  
-            InputStream is = null;  
-            is = context.getAssets().open(src);
+            InputStream is = context.getAssets().open(src);
             Drawable drawable = Drawable.createFromResourceStream(r, null, is, src); 
             is.close();
             return drawable;  
@@ -59,8 +58,7 @@ public final class DrawableUtils {
 	    Bitmap resizeBmp = Bitmap.createBitmap(bmp,0,0,bmp_w,bmp_h, matrix,true); 
 	    
 	    in.close();
-	    BitmapDrawable bmpd = new BitmapDrawable(context.getResources(), resizeBmp);
-	    return bmpd;
+	    return new BitmapDrawable(context.getResources(), resizeBmp);
     }
     
     /**
