@@ -45,7 +45,7 @@ public class BottomButtonCommon extends LinearLayout {
 		
 		// Order matters in this vertical layout. The line is added first so it sits above the
 		// button row.
-		addView(createH(context));
+		addView(createTopLine(context));
 		addView(main);  
 				
 	}
@@ -78,13 +78,13 @@ public class BottomButtonCommon extends LinearLayout {
 		return centerLine;
 	}
 	
-	private TextView createH(Context context) {
+	private TextView createTopLine(Context context) {
 		LayoutParams _lp = new LayoutParams(LayoutParams.MATCH_PARENT, 1);
-		TextView centerLine = new TextView(context);
-		centerLine.setGravity(Gravity.CENTER);
-		centerLine.setBackgroundColor(Color.COLOR_23253B);
-		centerLine.setLayoutParams(_lp);
-		return centerLine;
+		TextView topLine = new TextView(context);
+		topLine.setGravity(Gravity.CENTER);
+		topLine.setBackgroundColor(Color.COLOR_23253B);
+		topLine.setLayoutParams(_lp);
+		return topLine;
 	}
 
 	public void setLeftText(String text){

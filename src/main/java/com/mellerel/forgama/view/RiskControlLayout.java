@@ -30,20 +30,20 @@ public class RiskControlLayout extends RelativeLayout {
 				LayoutUtils.dpToPx(context, 345), LayoutUtils.dpToPx(context, 200));
 		// Centered in whatever size the host window gives this layout.
 		params.addRule(CENTER_IN_PARENT);
-		addView(createLinearLayout(context), params); 
+		addView(createCard(context), params); 
 		
 		setBackgroundColor(Color.TRANSPARENT);
 		
 	}
 	
-	private View createLinearLayout(Context context){
+	private View createCard(Context context){
 
 		// The 32 radius is in px, like the button backgrounds below, so the card and button
 		// corners line up at any density.
 		RoundCorner roundCorner = new RoundCorner(Color.COLOR_FF030410, 32);
 
-		RelativeLayout _linearlayout = new RelativeLayout(context);
-		_linearlayout.setBackground(roundCorner);
+		RelativeLayout card = new RelativeLayout(context);
+		card.setBackground(roundCorner);
 
 		mHintText = createTextView(context);
 
@@ -59,14 +59,14 @@ public class RiskControlLayout extends RelativeLayout {
 		mBottom.setRightButtonBackground(DrawableUtils.newSelector(
 				new BottomRoundCorner(Color.TRANSPARENT,0,0,32,0) ,
 				new BottomRoundCorner(Color.COLOR_80333366,0,0,32,0)));
-		RelativeLayout.LayoutParams bottomppParams = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams bottomParams = new RelativeLayout.LayoutParams(
 				LayoutUtils.dpToPx(context, 345), LayoutUtils.dpToPx(context, 50));
 		// Pinned to the bottom so the bar sits under the text area.
-		bottomppParams.addRule(ALIGN_PARENT_BOTTOM);
+		bottomParams.addRule(ALIGN_PARENT_BOTTOM);
 		
-		_linearlayout.addView(mHintText,textparams);
-		_linearlayout.addView(mBottom,bottomppParams);
-		return _linearlayout;
+		card.addView(mHintText,textparams);
+		card.addView(mBottom,bottomParams);
+		return card;
 	}
 	
 	private TextView createTextView(Context context){
@@ -74,7 +74,7 @@ public class RiskControlLayout extends RelativeLayout {
 		tv.setTextSize(16);
 		tv.setMaxLines(6);
 		// Text beyond six lines is cut off with an ellipsis at the end.
-		tv.setEllipsize(TextUtils.TruncateAt.valueOf("END"));
+		tv.setEllipsize(TextUtils.TruncateAt.END);
 		tv.setTextColor(Color.COLOR_A39DBA);
 		tv.setGravity(Gravity.CENTER);
 		tv.setBackground(new BottomRoundCorner(Color.TRANSPARENT, 32, 32, 0, 0));
