@@ -1,9 +1,5 @@
 package com.mellerel.forgama;
 
-/**
- * The risk-control key below must match the extra name that RiskControlActivity reads, which it
- * spells as a literal string.
- */
 public class Constants {
 	public static final String GAMA_SDK_VERSION = "131";
 

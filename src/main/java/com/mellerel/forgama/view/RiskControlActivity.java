@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import com.mellerel.forgama.Constants;
 import com.mellerel.forgama.GamaImpl;
 import com.mellerel.forgama.util.LayoutUtils;
 import com.elvano.bcore.base.BCoreLog;
@@ -42,10 +43,9 @@ public class RiskControlActivity extends Activity {
 		lp.alpha = 1.0f;
 		window.setAttributes(lp);
 
-		// The extra name must match Constants.KEY_RISK_CONTROL. If the extra is present but null,
-		// hintText becomes null and shows as empty text.
-		if (getIntent() != null && getIntent().hasExtra("risk_control_hint")) {
-			hintText = getIntent().getStringExtra("risk_control_hint");
+		// If the extra is present but null, hintText becomes null and shows as empty text.
+		if (getIntent() != null && getIntent().hasExtra(Constants.KEY_RISK_CONTROL)) {
+			hintText = getIntent().getStringExtra(Constants.KEY_RISK_CONTROL);
 		} else {
 			hintText = "Recharge failure,please contact us";
 			BCoreLog.d("数据异常,提示信息获取失败");
