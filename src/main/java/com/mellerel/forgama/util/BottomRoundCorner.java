@@ -30,10 +30,10 @@ public class BottomRoundCorner extends GradientDrawable {
 	}
 	
 	/**
-	 * @param isbottom
+	 * @param isLeft
 	 * 				设置bottom圆角
 	 */
-	public BottomRoundCorner(Context context ,int color, boolean isbottom) {
+	public BottomRoundCorner(Context context ,int color, boolean isLeft) {
 		super();
 		setColor(color);
 		setShape(RECTANGLE);
@@ -42,13 +42,13 @@ public class BottomRoundCorner extends GradientDrawable {
 		// 1080 gives 8640 / 600 = 14.
 		int cornerRadius = com.elvano.sdk.refund.common.util.LayoutUtils.getLayoutWidth(context)*8/600;
 		
-		// When isbottom is true, only bottom-left is rounded. When false, only bottom-right is
+		// When isLeft is true, only bottom-left is rounded. When false, only bottom-right is
 		// rounded. Top corners stay square in both cases.
 		float[] radii = new float[] { 
 				0, 0, 
 				0, 0, 
-				isbottom ? 0 : cornerRadius,isbottom ? 0 : cornerRadius, 
-				isbottom ? cornerRadius : 0, isbottom ? cornerRadius : 0 
+				isLeft ? 0 : cornerRadius,isLeft ? 0 : cornerRadius, 
+				isLeft ? cornerRadius : 0, isLeft ? cornerRadius : 0 
 				};		
 		
 		setCornerRadii(radii);
